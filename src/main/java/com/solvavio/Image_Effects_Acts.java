@@ -1,0 +1,382 @@
+package com.solvavio;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.effect.Effect;
+import android.media.effect.EffectContext;
+import android.media.effect.EffectFactory;
+import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
+import android.opengl.GLUtils;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.IntBuffer;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import unnamed.BaseActivity;
+import unnamed.GlTextureUtil;
+import unnamed.TextureRenderer;
+
+/**
+ * Renders on a GLSurfaceView and applies an android.media.effect filter chosen by one of the
+ * beff1–beff12 views. All GL work happens in onDrawFrame on the render thread. The UI thread only
+ * stores the chosen view id and asks for a redraw.
+ */
+public class Image_Effects_Acts extends BaseActivity implements
+        GLSurfaceView.Renderer, View.OnClickListener, Animation.AnimationListener {
+    EffectFactory effectFactory;
+    LinearLayout effectPanel;
+    TextView effectPicture;
+    RelativeLayout effectToggle;
+    Animation animation;
+    public int viewWidth;
+    public int viewHeight;
+    TextView savePicture;
+    int selectedEffectId;
+    /**
+     * Static, so the last written bitmap outlives this activity instance.
+     */
+    static Bitmap lastSavedBitmap;
+
+    private GLSurfaceView pofEffectView;
+    private int[] pofTextures = new int[2];
+    private EffectContext pofEffectContext;
+    private Effect pofEffect;
+    private TextureRenderer pofTexRenderer = new TextureRenderer();
+
+    private boolean pofInitialized = false;
+    /**
+     * Volatile because it is written and read on the GL thread but declared for cross-thread
+     * visibility. Only the unfiltered path in renderResult sets it.
+     */
+    private volatile boolean saveFrame;
+    public void setSelectedEffect(int selectedEffectId) {
+        this.selectedEffectId = selectedEffectId;
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.imge);
+
+        pofEffectView =
+                (GLSurfaceView) findViewById(R.id.effectsview);
+        effectToggle = (RelativeLayout) findViewById(R.id.effectt);
+        effectPanel = (LinearLayout) findViewById(R.id.efflinear);
+
+        pofEffectView.setEGLContextClientVersion(2);
+
+        pofEffectView.setRenderer(this);
+        // Frames are drawn only on requestRender, so every selection change must call
+        // requestRender to become visible.
+        pofEffectView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+
+        // beff1 means "no effect": the source texture is drawn as is.
+        selectedEffectId = R.id.beff1;
+
+        effectPicture = (TextView) findViewById(R.id.effpic);
+        savePicture = (TextView) findViewById(R.id.savepic);
+
+        animation = AnimationUtils.loadAnimation(getApplicationContext(),
+                R.anim.xampe);
+
+        animation.setAnimationListener(this);
+
+        if (Start_Act.startFlag == 1) {
+            effectPicture.startAnimation(animation);
+            savePicture.startAnimation(animation);
+        }
+
+
+        findViewById(R.id.beff1).setOnClickListener(this);
+        findViewById(R.id.beff2).setOnClickListener(this);
+        findViewById(R.id.beff3).setOnClickListener(this);
+        findViewById(R.id.beff4).setOnClickListener(this);
+        findViewById(R.id.beff5).setOnClickListener(this);
+        findViewById(R.id.beff6).setOnClickListener(this);
+        findViewById(R.id.beff7).setOnClickListener(this);
+        findViewById(R.id.beff8).setOnClickListener(this);
+        findViewById(R.id.beff9).setOnClickListener(this);
+        findViewById(R.id.beff10).setOnClickListener(this);
+        findViewById(R.id.beff11).setOnClickListener(this);
+        findViewById(R.id.beff12).setOnClickListener(this);
+
+        findViewById(R.id.save).setOnClickListener(
+                new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(Image_Effects_Acts.this, Photo_Result.class));
+
+
+
+                    }
+                });
+        effectToggle.setOnClickListener(
+                new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+
+                        if (effectPanel.getVisibility() == View.VISIBLE) {
+                            effectPanel.setVisibility(View.INVISIBLE);
+                        } else {
+                            effectPanel.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
+
+    }
+    /**
+     * Texture 0 receives the source bitmap. Texture 1 is only generated here and becomes the
+     * output target of Effect.apply. The fields viewWidth and viewHeight hold the bitmap size, not
+     * the view size.
+     */
+    private void loadTextures() {
+        // Generate textures
+        GLES20.glGenTextures(2, pofTextures, 0);
+
+        // Load input bitmap
+
+        viewWidth = MainActivity.sourceBitmap.getWidth();
+        viewHeight = MainActivity.sourceBitmap.getHeight();
+        pofTexRenderer.updateTextureSize(viewWidth, viewHeight);
+
+        // Upload to texture
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, pofTextures[0]);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0,
+                MainActivity.sourceBitmap, 0);
+
+        GlTextureUtil.configureTexture();
+    }
+    /**
+     * Runs on every frame that has an effect selected. The previous Effect is released first so
+     * that each frame's new instance does not leak the old one. Must run on the GL thread, because
+     * the factory belongs to the EffectContext bound to that thread's context.
+     */
+    private void initEffect() {
+
+        pofEffectView.requestRender();
+        effectFactory = pofEffectContext.getFactory();
+        if (pofEffect != null) {
+            pofEffect.release();
+        }
+	/*
+	 * Initialize the selected effect
+	 */
+        switch (selectedEffectId) {
+            case R.id.beff1:
+
+                break;
+
+            case R.id.beff2:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_AUTOFIX);
+                pofEffect.setParameter("scale", .5f);
+                break;
+            case R.id.beff3:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_SEPIA);
+                break;
+            case R.id.beff4:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_VIGNETTE);
+                pofEffect.setParameter("scale", .5f);
+                break;
+            case R.id.beff5:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_CONTRAST);
+                pofEffect.setParameter("contrast", 1.4f);
+                break;
+            case R.id.beff6:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_CROSSPROCESS);
+                break;
+            case R.id.beff7:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_DOCUMENTARY);
+                break;
+            case R.id.beff8:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_DUOTONE);
+                pofEffect.setParameter("first_color", Color.YELLOW);
+                pofEffect.setParameter("second_color", Color.DKGRAY);
+                break;
+            case R.id.beff9:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_GRAYSCALE);
+                break;
+            case R.id.beff10:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_SATURATE);
+
+                pofEffect.setParameter("scale", .5f);
+                break;
+            case R.id.beff11:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_BLACKWHITE);
+                pofEffect.setParameter("black", .1f);
+                pofEffect.setParameter("white", .7f);
+                break;
+            case R.id.beff12:
+                pofEffect = effectFactory
+                        .createEffect(EffectFactory.EFFECT_BRIGHTNESS);
+                pofEffect.setParameter("brightness", 2.0f);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Reads texture 0 and writes texture 1 at bitmap size. Only called when an effect was created,
+     * that is, when the selection is not beff1.
+     */
+    private void applyEffect() {
+        pofEffect.apply(pofTextures[0], viewWidth, viewHeight, pofTextures[1]);
+    }
+
+    private void renderResult() {
+        if (selectedEffectId != R.id.beff1) {
+            pofTexRenderer.renderTexture(pofTextures[1]);
+        } else {
+            saveFrame = true;
+            pofTexRenderer.renderTexture(pofTextures[0]);
+        }
+    }
+    /**
+     * The EffectContext and textures are created lazily here rather than in onSurfaceCreated.
+     * createWithCurrentGlContext needs the GL context current on this thread. pofInitialized makes
+     * this a one-time step.
+     */
+    @Override
+    public void onDrawFrame(GL10 gl) {
+        if (!pofInitialized) {
+            /*
+             * Initialize effect context.
+             */
+            pofEffectContext = EffectContext.createWithCurrentGlContext();
+
+            pofTexRenderer.init();
+            loadTextures();
+            pofInitialized = true;
+        }
+        if (selectedEffectId != R.id.beff1) {
+            initEffect();
+            applyEffect();
+        }
+        // The frame must be drawn before readFrame, since glReadPixels copies whatever is in the
+        // framebuffer now.
+        renderResult();
+        if (saveFrame) {
+            imgsaveBit(readFrame(gl));
+
+        }
+    }
+    /**
+     * Always writes to the same file. An existing file is deleted first, so each save replaces the
+     * previous image. JPEG quality 100 is the highest the API accepts.
+     */
+    private void imgsaveBit(Bitmap bmp) {
+
+        String root = Environment.getExternalStorageDirectory()
+                .toString();
+        File myDir = new File(root + "/zphoto");
+        myDir.mkdirs();
+
+        File file = new File(myDir, "Image.jpg");
+        if (file.exists()) {
+            file.delete();
+        }
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+            out.close();
+            lastSavedBitmap = bmp;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * The local width and height shadow the fields. The read uses the surface size, not the bitmap
+     * size.
+     */
+    public Bitmap readFrame(GL10 gl) {
+
+        int viewWidth = pofEffectView.getWidth();
+        int viewHeight = pofEffectView.getHeight();
+        IntBuffer pixelBuffer = IntBuffer.allocate(viewWidth * viewHeight);
+        IntBuffer pixelMirroredArray = IntBuffer.allocate(viewWidth
+                * viewHeight);
+
+        gl.glReadPixels(0, 0, viewWidth, viewHeight, GL10.GL_RGBA,
+                GL10.GL_UNSIGNED_BYTE, pixelBuffer);
+
+    /*
+     * re-orient the pixels according to the EffectsView
+     */
+        for (int i = 0; i < viewHeight; i++) {
+            for (int j = 0; j < viewWidth; j++) {
+                pixelMirroredArray.put(
+                        (viewHeight - i - 1) * viewWidth + j,
+                        pixelBuffer.get(i * viewWidth + j));
+            }
+        }
+
+    /* create bitmap of the view's size */
+        Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight,
+                Bitmap.Config.ARGB_8888);
+
+    /* copy pixels to the bitmap */
+        bitmap.copyPixelsFromBuffer(pixelMirroredArray);
+        return bitmap;
+    }
+    @Override
+    public void onSurfaceChanged(GL10 gl, int width, int height) {
+        // May be called before the first onDrawFrame, so the renderer learns the viewport size
+        // before init.
+        if (pofTexRenderer != null) {
+            pofTexRenderer.updateViewSize(width, height);
+        }
+    }
+
+    @Override
+    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clicked view's id becomes the effect selector, so only beff ids should use this
+        // listener.
+        setSelectedEffect(view.getId());
+        pofEffectView.requestRender();
+
+    }
+}
