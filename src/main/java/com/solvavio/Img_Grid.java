@@ -14,8 +14,8 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequestData;
+import unnamed.AdCallback;
+import unnamed.AdRequestSpec;
 import unnamed.BaseActivity;
 import unnamed.FrameAdapter;
 
@@ -25,10 +25,10 @@ import unnamed.FrameAdapter;
  */
 public class Img_Grid extends BaseActivity{
     AdView topAdView;
-    AdRequestData topAdRequest;
+    AdRequestSpec topAdRequest;
     Banner topBanner;
     AdView bottomAdView;
-    AdRequestData bottomAdRequest;
+    AdRequestSpec bottomAdRequest;
     Banner bottomBanner;
     /**
      * List order is the order in which the adapter shows the frames.
@@ -57,16 +57,16 @@ public class Img_Grid extends BaseActivity{
         StartAppAd.disableSplash();
         setContentView(R.layout.activity_img__grid);
         topAdView = (AdView) findViewById(R.id.firstad);
-        topAdRequest = new AdRequestData.Builder().build();
+        topAdRequest = new AdRequestSpec.Builder().build();
         topAdView.loadAd(topAdRequest);
         topBanner = (Banner) findViewById(R.id.startban);
         bottomBanner = (Banner) findViewById(R.id.startban1);
         bottomAdView = (AdView) findViewById(R.id.firstad1);
-        bottomAdRequest = new AdRequestData.Builder().build();
+        bottomAdRequest = new AdRequestSpec.Builder().build();
         bottomAdView.loadAd(bottomAdRequest);
         // On load, the fallback Banner is hidden and the AdView shown. On failure, the AdView is
         // made INVISIBLE (it keeps its space) and the Banner shown.
-        topAdView.setAdListener(new AdEventListener() {
+        topAdView.setAdListener(new AdCallback() {
             @Override
             public void onAdLoaded() {
                 topBanner.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class Img_Grid extends BaseActivity{
 
             }
         });
-        bottomAdView.setAdListener(new AdEventListener() {
+        bottomAdView.setAdListener(new AdCallback() {
             @Override
             public void onAdLoaded() {
                 bottomBanner.setVisibility(View.GONE);
