@@ -1,6 +1,6 @@
 package com.solvavio;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -46,7 +46,7 @@ public class Photo_MyCre extends BaseActivity {
         for (File image : images) {
             ImageView imageView = new ImageView(this);
             imageView.setAdjustViewBounds(true);
-            imageView.setImageURI(Uri.fromFile(image));
+            imageView.setImageBitmap(BitmapFactory.decodeFile(image.getPath()));
             creations.addView(imageView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
