@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.IntBuffer;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -76,6 +77,8 @@ public class Image_Effects_Acts extends BaseActivity implements
         effectPanel = (LinearLayout) findViewById(R.id.efflinear);
 
         pofEffectView.setEGLContextClientVersion(2);
+        // The textures and the EffectContext are made once, so the context must outlive onPause.
+        pofEffectView.setPreserveEGLContextOnPause(true);
 
         pofEffectView.setRenderer(this);
         // Frames are drawn only on requestRender, so every selection change must call
@@ -137,6 +140,21 @@ public class Image_Effects_Acts extends BaseActivity implements
                     }
                 });
 
+    }
+
+    /**
+     * The render thread stops while the screen is paused, so it draws and writes no frames then.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        pofEffectView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pofEffectView.onResume();
     }
     /**
      * Texture 0 receives the source bitmap. Texture 1 is only generated here and becomes the
@@ -299,14 +317,22 @@ public class Image_Effects_Acts extends BaseActivity implements
         if (file.exists()) {
             file.delete();
         }
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
             lastSavedBitmap = bmp;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
     /**

@@ -29,6 +29,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import unnamed.AdCallback;
 import unnamed.AdRequestSpec;
@@ -325,8 +326,8 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
 
     /**
      * Saves the bitmap as a JPEG at quality 90 under AppStorage.folderName and registers it with
-     * MediaStore so galleries list it. All exceptions are swallowed, so a null bitmap or a failed
-     * write saves nothing and shows no message.
+     * MediaStore so galleries list it. A null bitmap or a failed write saves nothing, and a toast
+     * says so.
      */
     private void savvim(Bitmap finalBitmap)
     {
@@ -342,7 +343,8 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         String fname = "Image"+ System.currentTimeMillis() +".jpg";
         file = new File (myDirectory, fname);
         String path = file.getAbsolutePath();
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
+        boolean written = false;
         try
         {
             outputStream = new FileOutputStream(path);
@@ -352,6 +354,7 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
             Toast.makeText(getApplicationContext(), "Image saved in " + AppStorage.folderName + " folder",Toast.LENGTH_SHORT).show();
             outputStream.flush();
             outputStream.close();
+            written = true;
 
             ContentValues values = new ContentValues();
             values.put( MediaStore.Images.Media.DATA, file.getPath() );
@@ -362,6 +365,24 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         }
         catch (Exception e)
         {
+            // Only a failed write is reported: the image is kept when only the MediaStore step fails.
+            if (!written)
+            {
+                Toast.makeText(getApplicationContext(), "Image not saved",Toast.LENGTH_SHORT).show();
+            }
+        }
+        finally
+        {
+            if (outputStream != null)
+            {
+                try
+                {
+                    outputStream.close();
+                }
+                catch (IOException e)
+                {
+                }
+            }
         }
     }
 

@@ -73,6 +73,15 @@ public class PhotoResultTest {
     }
 
     @Test
+    public void failedSaveSaysSo() {
+        Image_Effects_Acts.lastSavedBitmap = null;
+
+        Robolectric.buildActivity(Photo_Result.class).setup();
+
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void ratingYesOpensTheStoreAndTurnsThePromptOff() {
         Photo_Result result = Robolectric.buildActivity(Photo_Result.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
