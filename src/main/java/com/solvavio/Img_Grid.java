@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -14,8 +16,6 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.AdCallback;
-import unnamed.AdRequestSpec;
 import unnamed.BaseActivity;
 import unnamed.FrameAdapter;
 
@@ -25,10 +25,10 @@ import unnamed.FrameAdapter;
  */
 public class Img_Grid extends BaseActivity{
     AdView topAdView;
-    AdRequestSpec topAdRequest;
+    AdRequest topAdRequest;
     Banner topBanner;
     AdView bottomAdView;
-    AdRequestSpec bottomAdRequest;
+    AdRequest bottomAdRequest;
     Banner bottomBanner;
     /**
      * List order is the order in which the adapter shows the frames.
@@ -57,16 +57,16 @@ public class Img_Grid extends BaseActivity{
         StartAppAd.disableSplash();
         setContentView(R.layout.activity_img__grid);
         topAdView = (AdView) findViewById(R.id.firstad);
-        topAdRequest = new AdRequestSpec.Builder().build();
+        topAdRequest = new AdRequest.Builder().build();
         topAdView.loadAd(topAdRequest);
         topBanner = (Banner) findViewById(R.id.startban);
         bottomBanner = (Banner) findViewById(R.id.startban1);
         bottomAdView = (AdView) findViewById(R.id.firstad1);
-        bottomAdRequest = new AdRequestSpec.Builder().build();
+        bottomAdRequest = new AdRequest.Builder().build();
         bottomAdView.loadAd(bottomAdRequest);
         // On load, the fallback Banner is hidden and the AdView shown. On failure, the AdView is
         // made INVISIBLE (it keeps its space) and the Banner shown.
-        topAdView.setAdListener(new AdCallback() {
+        topAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 topBanner.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class Img_Grid extends BaseActivity{
 
             }
         });
-        bottomAdView.setAdListener(new AdCallback() {
+        bottomAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 bottomBanner.setVisibility(View.GONE);

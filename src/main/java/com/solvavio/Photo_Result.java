@@ -22,7 +22,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -31,11 +34,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.AdCallback;
-import unnamed.AdRequestSpec;
 import unnamed.AppStorage;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
 import unnamed.PromptCondition;
 
 /**
@@ -50,8 +50,8 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
     private Bitmap bitmap;
     AdView firstAd,firstAd2;
     Banner startBanner,startBanner2;
-    AdRequestSpec adRequest,adRequest2;
-    FullScreenAd interstitial;
+    AdRequest adRequest,adRequest2;
+    InterstitialAd interstitial;
     TextView doAgainText,wooText,neeText;
     Animation animation;
     Button noButton,yesButton;
@@ -93,10 +93,10 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
 
         // When this interstitial is shown, navigation moves to onAdClosed, so closing the ad is
         // what reaches Main2Activity.
-        interstitial = new FullScreenAd(this);
+        interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.adMobFull1));
-        interstitial.loadAd(new AdRequestSpec.Builder().build());
-        interstitial.setAdListener(new AdCallback()
+        interstitial.loadAd(new AdRequest.Builder().build());
+        interstitial.setAdListener(new AdListener()
         {
             @Override
             public void onAdLoaded()
@@ -135,7 +135,7 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         });
 
         firstAd = (AdView) findViewById(R.id.firstad);
-        adRequest = new AdRequestSpec.Builder().build();
+        adRequest = new AdRequest.Builder().build();
         firstAd.loadAd(adRequest);
 
         startBanner = (Banner)findViewById(R.id.startban);
@@ -143,12 +143,12 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         startBanner2 = (Banner)findViewById(R.id.startban1);
 
         firstAd2 = (AdView) findViewById(R.id.firstad1);
-        adRequest2 = new AdRequestSpec.Builder().build();
+        adRequest2 = new AdRequest.Builder().build();
         firstAd2.loadAd(adRequest2);
 
         // Each AdMob slot falls back to its paired StartApp banner when loading fails. INVISIBLE,
         // not GONE, keeps the slot's space in the layout.
-        firstAd.setAdListener(new AdCallback()
+        firstAd.setAdListener(new AdListener()
         {
             @Override
             public void onAdLoaded() {
@@ -178,7 +178,7 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
             }
         });
 
-        firstAd2.setAdListener(new AdCallback() {
+        firstAd2.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 startBanner2.setVisibility(View.GONE);

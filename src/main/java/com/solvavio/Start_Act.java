@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import unnamed.AdCallback;
-import unnamed.AdRequestSpec;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
 import unnamed.MoreAppsPanel;
 
 /**
@@ -33,7 +33,7 @@ public class Start_Act extends BaseActivity implements Animation.AnimationListen
      */
     static int startFlag = 1;
     Animation animation;
-    FullScreenAd interstitial;
+    InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,10 +54,10 @@ public class Start_Act extends BaseActivity implements Animation.AnimationListen
 
         // The listener sets the destination: when an interstitial is shown, Phoot_abot opens only
         // after the ad closes.
-        interstitial = new FullScreenAd(this);
+        interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.adMobFull1));
-        interstitial.loadAd(new AdRequestSpec.Builder().build());
-        interstitial.setAdListener(new AdCallback()
+        interstitial.loadAd(new AdRequest.Builder().build());
+        interstitial.setAdListener(new AdListener()
         {
                 @Override
                 public void onAdLoaded() {
