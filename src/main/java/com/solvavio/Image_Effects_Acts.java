@@ -42,8 +42,8 @@ public class Image_Effects_Acts extends BaseActivity implements
     TextView effectPicture;
     RelativeLayout effectToggle;
     Animation animation;
-    public int viewWidth;
-    public int viewHeight;
+    public int imageWidth;
+    public int imageHeight;
     TextView savePicture;
     int selectedEffectId;
     /**
@@ -51,13 +51,13 @@ public class Image_Effects_Acts extends BaseActivity implements
      */
     static Bitmap lastSavedBitmap;
 
-    private GLSurfaceView pofEffectView;
-    private int[] pofTextures = new int[2];
-    private EffectContext pofEffectContext;
-    private Effect pofEffect;
-    private TextureRenderer pofTexRenderer = new TextureRenderer();
+    private GLSurfaceView effectView;
+    private int[] textures = new int[2];
+    private EffectContext effectContext;
+    private Effect effect;
+    private TextureRenderer texRenderer = new TextureRenderer();
 
-    private boolean pofInitialized = false;
+    private boolean initialized = false;
     /**
      * Volatile because it is written and read on the GL thread but declared for cross-thread
      * visibility. Only the unfiltered path in renderResult sets it.
@@ -71,25 +71,24 @@ public class Image_Effects_Acts extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.imge);
 
-        pofEffectView =
-                (GLSurfaceView) findViewById(R.id.effectsview);
-        effectToggle = (RelativeLayout) findViewById(R.id.effectt);
-        effectPanel = (LinearLayout) findViewById(R.id.efflinear);
+        effectView = findViewById(R.id.effectsview);
+        effectToggle = findViewById(R.id.effectt);
+        effectPanel = findViewById(R.id.efflinear);
 
-        pofEffectView.setEGLContextClientVersion(2);
+        effectView.setEGLContextClientVersion(2);
         // The textures and the EffectContext are made once, so the context must outlive onPause.
-        pofEffectView.setPreserveEGLContextOnPause(true);
+        effectView.setPreserveEGLContextOnPause(true);
 
-        pofEffectView.setRenderer(this);
+        effectView.setRenderer(this);
         // Frames are drawn only on requestRender, so every selection change must call
         // requestRender to become visible.
-        pofEffectView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        effectView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 
         // beff1 means "no effect": the source texture is drawn as is.
         selectedEffectId = R.id.beff1;
 
-        effectPicture = (TextView) findViewById(R.id.effpic);
-        savePicture = (TextView) findViewById(R.id.savepic);
+        effectPicture = findViewById(R.id.effpic);
+        savePicture = findViewById(R.id.savepic);
 
         animation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.xampe);
@@ -148,31 +147,30 @@ public class Image_Effects_Acts extends BaseActivity implements
     @Override
     protected void onPause() {
         super.onPause();
-        pofEffectView.onPause();
+        effectView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        pofEffectView.onResume();
+        effectView.onResume();
     }
     /**
      * Texture 0 receives the source bitmap. Texture 1 is only generated here and becomes the
-     * output target of Effect.apply. The fields viewWidth and viewHeight hold the bitmap size, not
-     * the view size.
+     * output target of Effect.apply.
      */
     private void loadTextures() {
         // Generate textures
-        GLES20.glGenTextures(2, pofTextures, 0);
+        GLES20.glGenTextures(2, textures, 0);
 
         // Load input bitmap
 
-        viewWidth = MainActivity.sourceBitmap.getWidth();
-        viewHeight = MainActivity.sourceBitmap.getHeight();
-        pofTexRenderer.updateTextureSize(viewWidth, viewHeight);
+        imageWidth = MainActivity.sourceBitmap.getWidth();
+        imageHeight = MainActivity.sourceBitmap.getHeight();
+        texRenderer.updateTextureSize(imageWidth, imageHeight);
 
         // Upload to texture
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, pofTextures[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0,
                 MainActivity.sourceBitmap, 0);
 
@@ -185,10 +183,10 @@ public class Image_Effects_Acts extends BaseActivity implements
      */
     private void initEffect() {
 
-        pofEffectView.requestRender();
-        effectFactory = pofEffectContext.getFactory();
-        if (pofEffect != null) {
-            pofEffect.release();
+        effectView.requestRender();
+        effectFactory = effectContext.getFactory();
+        if (effect != null) {
+            effect.release();
         }
 	/*
 	 * Initialize the selected effect
@@ -199,58 +197,58 @@ public class Image_Effects_Acts extends BaseActivity implements
                 break;
 
             case R.id.beff2:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_AUTOFIX);
-                pofEffect.setParameter("scale", .5f);
+                effect.setParameter("scale", .5f);
                 break;
             case R.id.beff3:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_SEPIA);
                 break;
             case R.id.beff4:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_VIGNETTE);
-                pofEffect.setParameter("scale", .5f);
+                effect.setParameter("scale", .5f);
                 break;
             case R.id.beff5:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_CONTRAST);
-                pofEffect.setParameter("contrast", 1.4f);
+                effect.setParameter("contrast", 1.4f);
                 break;
             case R.id.beff6:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_CROSSPROCESS);
                 break;
             case R.id.beff7:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_DOCUMENTARY);
                 break;
             case R.id.beff8:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_DUOTONE);
-                pofEffect.setParameter("first_color", Color.YELLOW);
-                pofEffect.setParameter("second_color", Color.DKGRAY);
+                effect.setParameter("first_color", Color.YELLOW);
+                effect.setParameter("second_color", Color.DKGRAY);
                 break;
             case R.id.beff9:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_GRAYSCALE);
                 break;
             case R.id.beff10:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_SATURATE);
 
-                pofEffect.setParameter("scale", .5f);
+                effect.setParameter("scale", .5f);
                 break;
             case R.id.beff11:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_BLACKWHITE);
-                pofEffect.setParameter("black", .1f);
-                pofEffect.setParameter("white", .7f);
+                effect.setParameter("black", .1f);
+                effect.setParameter("white", .7f);
                 break;
             case R.id.beff12:
-                pofEffect = effectFactory
+                effect = effectFactory
                         .createEffect(EffectFactory.EFFECT_BRIGHTNESS);
-                pofEffect.setParameter("brightness", 2.0f);
+                effect.setParameter("brightness", 2.0f);
                 break;
             default:
                 break;
@@ -262,33 +260,33 @@ public class Image_Effects_Acts extends BaseActivity implements
      * that is, when the selection is not beff1.
      */
     private void applyEffect() {
-        pofEffect.apply(pofTextures[0], viewWidth, viewHeight, pofTextures[1]);
+        effect.apply(textures[0], imageWidth, imageHeight, textures[1]);
     }
 
     private void renderResult() {
         if (selectedEffectId != R.id.beff1) {
-            pofTexRenderer.renderTexture(pofTextures[1]);
+            texRenderer.renderTexture(textures[1]);
         } else {
             saveFrame = true;
-            pofTexRenderer.renderTexture(pofTextures[0]);
+            texRenderer.renderTexture(textures[0]);
         }
     }
     /**
      * The EffectContext and textures are created lazily here rather than in onSurfaceCreated.
-     * createWithCurrentGlContext needs the GL context current on this thread. pofInitialized makes
+     * createWithCurrentGlContext needs the GL context current on this thread. initialized makes
      * this a one-time step.
      */
     @Override
     public void onDrawFrame(GL10 gl) {
-        if (!pofInitialized) {
+        if (!initialized) {
             /*
              * Initialize effect context.
              */
-            pofEffectContext = EffectContext.createWithCurrentGlContext();
+            effectContext = EffectContext.createWithCurrentGlContext();
 
-            pofTexRenderer.init();
+            texRenderer.init();
             loadTextures();
-            pofInitialized = true;
+            initialized = true;
         }
         if (selectedEffectId != R.id.beff1) {
             initEffect();
@@ -298,7 +296,7 @@ public class Image_Effects_Acts extends BaseActivity implements
         // framebuffer now.
         renderResult();
         if (saveFrame) {
-            imgsaveBit(readFrame(gl));
+            saveBitmap(readFrame(gl));
 
         }
     }
@@ -306,7 +304,7 @@ public class Image_Effects_Acts extends BaseActivity implements
      * Always writes to the same file. An existing file is deleted first, so each save replaces the
      * previous image. JPEG quality 100 is the highest the API accepts.
      */
-    private void imgsaveBit(Bitmap bmp) {
+    private void saveBitmap(Bitmap bmp) {
 
         String root = Environment.getExternalStorageDirectory()
                 .toString();
@@ -336,13 +334,12 @@ public class Image_Effects_Acts extends BaseActivity implements
         }
     }
     /**
-     * The local width and height shadow the fields. The read uses the surface size, not the bitmap
-     * size.
+     * The read uses the surface size, not the bitmap size.
      */
     public Bitmap readFrame(GL10 gl) {
 
-        int viewWidth = pofEffectView.getWidth();
-        int viewHeight = pofEffectView.getHeight();
+        int viewWidth = effectView.getWidth();
+        int viewHeight = effectView.getHeight();
         IntBuffer pixelBuffer = IntBuffer.allocate(viewWidth * viewHeight);
         IntBuffer pixelMirroredArray = IntBuffer.allocate(viewWidth
                 * viewHeight);
@@ -373,8 +370,8 @@ public class Image_Effects_Acts extends BaseActivity implements
     public void onSurfaceChanged(GL10 gl, int width, int height) {
         // May be called before the first onDrawFrame, so the renderer learns the viewport size
         // before init.
-        if (pofTexRenderer != null) {
-            pofTexRenderer.updateViewSize(width, height);
+        if (texRenderer != null) {
+            texRenderer.updateViewSize(width, height);
         }
     }
 
@@ -402,7 +399,7 @@ public class Image_Effects_Acts extends BaseActivity implements
         // The clicked view's id becomes the effect selector, so only beff ids should use this
         // listener.
         setSelectedEffect(view.getId());
-        pofEffectView.requestRender();
+        effectView.requestRender();
 
     }
 }
