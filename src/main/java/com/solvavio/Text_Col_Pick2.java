@@ -21,8 +21,8 @@ public class Text_Col_Pick2 extends View
     private static final int CENTER_Y = 200;
     private static final int CENTER_RADIUS = 52;
     private static final float PI = 3.1415925f;
-    private String pottKey;
-    private Text_Col_In1 pottListener;
+    private String key;
+    private Text_Col_In1 listener;
 
     public Text_Col_Pick2(Context context)
     {
@@ -39,9 +39,9 @@ public class Text_Col_Pick2 extends View
         super(context, attrs, defStyle);
     }
 
-    private Paint pottPaint;
-    private Paint pottCenterPaint;
-    private final int[] pottColors = new int[] { 0xFFFF0000, 0xFFFF00FF, 0xFF0000FF, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000 };
+    private Paint paint;
+    private Paint centerPaint;
+    private final int[] colors = new int[] { 0xFFFF0000, 0xFFFF00FF, 0xFF0000FF, 0xFF00FFFF, 0xFF00FF00, 0xFFFFFF00, 0xFFFF0000 };
 
 
     /**
@@ -50,60 +50,60 @@ public class Text_Col_Pick2 extends View
      */
     public void setup(Text_Col_In1 l, int color, String key)
     {
-        pottListener = l;
+        listener = l;
 
         // The gradient is centered at 0,0 because onDraw translates the canvas to the view center.
         // The colors start and end with red so the ring has no seam.
-        Shader shader = new SweepGradient(0, 0, pottColors, null);
+        Shader shader = new SweepGradient(0, 0, colors, null);
 
-        pottPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        pottPaint.setShader(shader);
-        pottPaint.setStyle(Paint.Style.STROKE);
-        pottPaint.setStrokeWidth(32);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(shader);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(32);
 
-        pottCenterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        pottCenterPaint.setColor(color);
-        pottCenterPaint.setStrokeWidth(5);
+        centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        centerPaint.setColor(color);
+        centerPaint.setStrokeWidth(5);
 
-        pottKey = key;
+        this.key = key;
 
         // Inset by half the stroke so the ring fits the box: 200 - 32 * 0.5 = 184, with the outer
         // edge at 200.
-        float radius = CENTER_X - pottPaint.getStrokeWidth()*0.5f;
-        pottretF = new RectF(-radius, -radius, radius, radius);
+        float radius = CENTER_X - paint.getStrokeWidth()*0.5f;
+        rect = new RectF(-radius, -radius, radius, radius);
     }
 
-    private RectF pottretF;
-    private boolean pottTrackingCenter;
-    private boolean potthighlightCenter;
+    private RectF rect;
+    private boolean trackingCenter;
+    private boolean highlightCenter;
 
     @Override
     protected void onDraw(Canvas canvas)
     {
         canvas.translate(CENTER_X, CENTER_X);
 
-        canvas.drawOval(pottretF, pottPaint);
-        canvas.drawCircle(0, 0, CENTER_RADIUS, pottCenterPaint);
+        canvas.drawOval(rect, paint);
+        canvas.drawCircle(0, 0, CENTER_RADIUS, centerPaint);
 
-        if (pottTrackingCenter) {
+        if (trackingCenter) {
             // setAlpha changes the paint color, so the color is saved first and restored after the
             // halo. Style returns to FILL for the next plain circle.
-            int color = pottCenterPaint.getColor();
-            pottCenterPaint.setStyle(Paint.Style.STROKE);
+            int color = centerPaint.getColor();
+            centerPaint.setStyle(Paint.Style.STROKE);
 
-            if (potthighlightCenter) {
-                pottCenterPaint.setAlpha(0xFF);
+            if (highlightCenter) {
+                centerPaint.setAlpha(0xFF);
             } else {
-                pottCenterPaint.setAlpha(0x80);
+                centerPaint.setAlpha(0x80);
             }
             // The halo has radius 52 + 5 = 57: full alpha while the finger is inside the center,
             // half alpha when it has moved out.
             canvas.drawCircle(0, 0,
-                    CENTER_RADIUS + pottCenterPaint.getStrokeWidth(),
-                    pottCenterPaint);
+                    CENTER_RADIUS + centerPaint.getStrokeWidth(),
+                    centerPaint);
 
-            pottCenterPaint.setStyle(Paint.Style.FILL);
-            pottCenterPaint.setColor(color);
+            centerPaint.setStyle(Paint.Style.FILL);
+            centerPaint.setColor(color);
         }
 
 
@@ -166,18 +166,18 @@ public class Text_Col_Pick2 extends View
         switch (event.getAction())
         {
             case MotionEvent.ACTION_DOWN:
-                pottTrackingCenter = inCenter;
+                trackingCenter = inCenter;
                 if (inCenter)
                     {
-                    potthighlightCenter = true;
+                    highlightCenter = true;
                     invalidate();
                     break;
                 }
                 // a touch outside the center picks a color right away, like a move
             case MotionEvent.ACTION_MOVE:
-                if (pottTrackingCenter) {
-                    if (potthighlightCenter != inCenter) {
-                        potthighlightCenter = inCenter;
+                if (trackingCenter) {
+                    if (highlightCenter != inCenter) {
+                        highlightCenter = inCenter;
                         invalidate();
                     }
                 } else
@@ -190,25 +190,25 @@ public class Text_Col_Pick2 extends View
                     if (unit < 0) {
                         unit += 1;
                     }
-                    pottCenterPaint.setColor(interpColor(pottColors, unit));
+                    centerPaint.setColor(interpColor(colors, unit));
 
-                    pottListener.thecolchnggii(pottCenterPaint.getColor());
+                    listener.thecolchnggii(centerPaint.getColor());
 
 
                     invalidate();
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (pottTrackingCenter)
+                if (trackingCenter)
                     {
                     if (inCenter)
                         {
                         // The confirmed callback fires only when a center press is released inside
                         // the center; releasing elsewhere cancels it.
-                        pottListener.thecolchng(pottKey,pottCenterPaint.getColor());
+                        listener.thecolchng(key,centerPaint.getColor());
 
                     }
-                    pottTrackingCenter = false;    // so we draw w/o halo
+                    trackingCenter = false;    // so we draw w/o halo
                     invalidate();
 
                 }
@@ -226,7 +226,7 @@ public class Text_Col_Pick2 extends View
      */
     public void  setColor (int color)
     {
-        pottCenterPaint.setColor(color);
+        centerPaint.setColor(color);
         invalidate();
     }
 
