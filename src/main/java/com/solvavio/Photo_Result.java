@@ -55,8 +55,8 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
     TextView doAgainText,wooText,neeText;
     Animation animation;
     Button noButton,yesButton;
-    Dialog framerateDialog;
-    Boolean frameRateEnabled = true;
+    Dialog rateDialog;
+    Boolean ratePromptEnabled = true;
 
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
@@ -75,9 +75,9 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         StartAppAd.disableSplash();
         setContentView(R.layout.activity_photo__result);
 
-        doAgainText = (TextView) findViewById(R.id.doagapic);
-        wooText = (TextView) findViewById(R.id.woopic);
-        neeText = (TextView) findViewById(R.id.neexpic);
+        doAgainText = findViewById(R.id.doagapic);
+        wooText = findViewById(R.id.woopic);
+        neeText = findViewById(R.id.neexpic);
 
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.xampe);
         animation.setAnimationListener(this);
@@ -134,15 +134,15 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
 
         });
 
-        firstAd = (AdView) findViewById(R.id.firstad);
+        firstAd = findViewById(R.id.firstad);
         adRequest = new AdRequest.Builder().build();
         firstAd.loadAd(adRequest);
 
-        startBanner = (Banner)findViewById(R.id.startban);
+        startBanner = findViewById(R.id.startban);
 
-        startBanner2 = (Banner)findViewById(R.id.startban1);
+        startBanner2 = findViewById(R.id.startban1);
 
-        firstAd2 = (AdView) findViewById(R.id.firstad1);
+        firstAd2 = findViewById(R.id.firstad1);
         adRequest2 = new AdRequest.Builder().build();
         firstAd2.loadAd(adRequest2);
 
@@ -210,20 +210,20 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The prompt is on by default and turned off only by the Yes button. No leaves it on, so
         // it can appear again whenever the condition is met.
-        frameRateEnabled = prefs.getBoolean("framerate", true);
-        if (PromptCondition.get(this).isMet() && frameRateEnabled)
+        ratePromptEnabled = prefs.getBoolean("framerate", true);
+        if (PromptCondition.get(this).isMet() && ratePromptEnabled)
         {
-            framrat();
+            showRateDialog();
         }
 
-        doAgainLayout = (RelativeLayout) findViewById(R.id.doagain);
-        myCreeLayout = (RelativeLayout) findViewById(R.id.mycree);
-        finalImage = (ImageView) findViewById(R.id.final_image);
+        doAgainLayout = findViewById(R.id.doagain);
+        myCreeLayout = findViewById(R.id.mycree);
+        finalImage = findViewById(R.id.final_image);
 
-        // savvim writes a new timestamped copy on every onCreate, so recreating this activity
+        // saveImage writes a new timestamped copy on every onCreate, so recreating this activity
         // saves the image again.
         finalImage.setImageBitmap(Image_Effects_Acts.lastSavedBitmap);
-        savvim(Image_Effects_Acts.lastSavedBitmap);
+        saveImage(Image_Effects_Acts.lastSavedBitmap);
         file = new File(Environment.getExternalStorageDirectory() + File.separator + AppStorage.folderName + ".JPEG");
         bitmap= BitmapFactory.decodeFile(file.getAbsolutePath());
 
@@ -290,13 +290,13 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
      * Shows the rating dialog. It is not cancelable, so back and outside taps do nothing; only Yes
      * or No close it.
      */
-    private void framrat()
+    private void showRateDialog()
     {
-        framerateDialog = new Dialog(Photo_Result.this,R.style.CustomDialog);
-        framerateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        framerateDialog.setContentView(R.layout.framerate);
-        noButton = (Button) framerateDialog.findViewById(R.id.nod);
-        yesButton = (Button) framerateDialog.findViewById(R.id.yesd);
+        rateDialog = new Dialog(Photo_Result.this,R.style.CustomDialog);
+        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        rateDialog.setContentView(R.layout.framerate);
+        noButton = rateDialog.findViewById(R.id.nod);
+        yesButton = rateDialog.findViewById(R.id.yesd);
 
         yesButton.setOnClickListener(new View.OnClickListener()
         {
@@ -309,7 +309,7 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
                 editor = prefs.edit();
                 editor.putBoolean("framerate", false);
                 editor.commit();
-                framerateDialog.cancel();
+                rateDialog.cancel();
             }
         });
         noButton.setOnClickListener(new View.OnClickListener()
@@ -317,11 +317,11 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
             @Override
             public void onClick(View v)
             {
-                framerateDialog.cancel();
+                rateDialog.cancel();
             }
         });
-        framerateDialog.setCancelable(false);
-        framerateDialog.show();
+        rateDialog.setCancelable(false);
+        rateDialog.show();
     }
 
     /**
@@ -329,10 +329,10 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
      * MediaStore so galleries list it. A null bitmap or a failed write saves nothing, and a toast
      * says so.
      */
-    private void savvim(Bitmap finalBitmap)
+    private void saveImage(Bitmap finalBitmap)
     {
-        String shutterSound = Environment.getExternalStorageDirectory().toString();
-        File myDirectory = new File(shutterSound + "/"+AppStorage.folderName);
+        String root = Environment.getExternalStorageDirectory().toString();
+        File myDirectory = new File(root + "/"+AppStorage.folderName);
         if (!myDirectory.exists())
         {
             // mkdir creates only the last directory level, so the storage root must already exist.
@@ -342,12 +342,11 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
         // ".jpg". This also reassigns the file field.
         String fname = "Image"+ System.currentTimeMillis() +".jpg";
         file = new File (myDirectory, fname);
-        String path = file.getAbsolutePath();
         FileOutputStream outputStream = null;
         boolean written = false;
         try
         {
-            outputStream = new FileOutputStream(path);
+            outputStream = new FileOutputStream(file);
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
             // The toast is shown before flush and close, and regardless of compress's return
             // value.
