@@ -56,12 +56,12 @@ public class Img_Grid extends BaseActivity{
         StartAppSDK.init(this, getResources().getString(R.string.appid), false);
         StartAppAd.disableSplash();
         setContentView(R.layout.activity_img__grid);
-        topAdView = (AdView) findViewById(R.id.firstad);
+        topAdView = findViewById(R.id.firstad);
         topAdRequest = new AdRequest.Builder().build();
         topAdView.loadAd(topAdRequest);
-        topBanner = (Banner) findViewById(R.id.startban);
-        bottomBanner = (Banner) findViewById(R.id.startban1);
-        bottomAdView = (AdView) findViewById(R.id.firstad1);
+        topBanner = findViewById(R.id.startban);
+        bottomBanner = findViewById(R.id.startban1);
+        bottomAdView = findViewById(R.id.firstad1);
         bottomAdRequest = new AdRequest.Builder().build();
         bottomAdView.loadAd(bottomAdRequest);
         // On load, the fallback Banner is hidden and the AdView shown. On failure, the AdView is
@@ -122,10 +122,10 @@ public class Img_Grid extends BaseActivity{
 
             }
         });
-        RecyclerView _RecyclerView=(RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // With HORIZONTAL orientation, a span count of 2 means two rows that scroll sideways.
-        _RecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
-        _RecyclerView.setAdapter(new FrameAdapter(this,frameIds));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
+        recyclerView.setAdapter(new FrameAdapter(this,frameIds));
     }
     @Override
     public void onBackPressed() {

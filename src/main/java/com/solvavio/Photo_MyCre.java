@@ -25,7 +25,7 @@ public class Photo_MyCre extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo__my_cre);
 
-        LinearLayout creations = (LinearLayout) findViewById(R.id.creations);
+        LinearLayout creations = findViewById(R.id.creations);
         File folder = new File(Environment.getExternalStorageDirectory(), AppStorage.folderName);
         File[] images = folder.listFiles(new FilenameFilter() {
             @Override

@@ -43,14 +43,14 @@ public class Start_Act extends BaseActivity implements Animation.AnimationListen
         setContentView(R.layout.activity_start_);
 
         helper.init(this, "PME");
-        moreLayout = (LinearLayout) findViewById(R.id.moree);
+        moreLayout = findViewById(R.id.moree);
         adLayout = helper.createView(this);
         moreLayout.addView(adLayout);
 
-        startLayout=(RelativeLayout)findViewById(R.id.start);
+        startLayout = findViewById(R.id.start);
 
-        startText = (TextView) findViewById(R.id.startic);
-        prevText = (TextView) findViewById(R.id.previc);
+        startText = findViewById(R.id.startic);
+        prevText = findViewById(R.id.previc);
 
         // The listener sets the destination: when an interstitial is shown, Phoot_abot opens only
         // after the ad closes.

@@ -25,7 +25,7 @@ public class ImgGridTest {
     @Test
     public void gridShowsTheTenFramesInOrder() {
         Img_Grid grid = Robolectric.buildActivity(Img_Grid.class).setup().get();
-        RecyclerView recycler = (RecyclerView) grid.findViewById(R.id.recyclerView);
+        RecyclerView recycler = grid.findViewById(R.id.recyclerView);
 
         assertEquals(FRAMES.length, recycler.getChildCount());
         for (int i = 0; i < recycler.getChildCount(); i++) {

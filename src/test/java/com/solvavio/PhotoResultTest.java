@@ -61,7 +61,7 @@ public class PhotoResultTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("Image\\d+\\.jpg") && saved[0].length() > 0);
         assertEquals("Image saved in " + AppStorage.folderName + " folder", ShadowToast.getTextOfLatestToast());
-        ImageView shown = (ImageView) result.findViewById(R.id.final_image);
+        ImageView shown = result.findViewById(R.id.final_image);
         assertSame(Image_Effects_Acts.lastSavedBitmap, ((BitmapDrawable) shown.getDrawable()).getBitmap());
 
         result.findViewById(R.id.doagain).performClick();
@@ -130,7 +130,7 @@ public class PhotoResultTest {
 
         Photo_MyCre creations = Robolectric.buildActivity(Photo_MyCre.class).setup().get();
 
-        LinearLayout list = (LinearLayout) creations.findViewById(R.id.creations);
+        LinearLayout list = creations.findViewById(R.id.creations);
         assertEquals(View.GONE, creations.findViewById(R.id.empty).getVisibility());
         assertEquals(1 + 2, list.getChildCount());
     }
