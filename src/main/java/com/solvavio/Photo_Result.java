@@ -305,7 +305,7 @@ public class Photo_Result extends BaseActivity implements Animation.AnimationLis
             {
                 // Opens this package's Play Store page. The flag is then cleared with commit,
                 // which writes synchronously before the dialog closes.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 editor = prefs.edit();
                 editor.putBoolean("framerate", false);
                 editor.commit();
